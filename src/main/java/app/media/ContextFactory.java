@@ -1,0 +1,31 @@
+package app.media;
+
+import android.content.Context;
+
+import app.media.j_2;
+
+public final class ContextFactory implements w8.n_2 {
+
+    public final int kind;
+    public final Context context;
+
+    public ContextFactory(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        int n = this.kind;
+        Context context = this.context;
+        // Only kind 0 builds a j_2; every other value, including negatives, builds a k5.l_2.
+        switch (n) {
+            case 0: {
+                return new j_2(context);
+            }
+            default: {
+                return new k5.l_2(context);
+            }
+        }
+    }
+}

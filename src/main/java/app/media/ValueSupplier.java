@@ -1,0 +1,40 @@
+package app.media;
+
+import app.media.d0_2;
+
+public final class ValueSupplier implements w8.n_2 {
+
+    public final int kind;
+    public final Object value;
+
+    public ValueSupplier(Object obj, int i) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object get() {
+        int n = this.kind;
+        Object object = this.value;
+        // Kinds 0, 1 and 2 have cases; every other kind returns the value cast to k5.b1_2.
+        switch (n) {
+            case 0: {
+                return (a2.u_2.a_2) object;
+            }
+            case 1: {
+                return ((d0_2) object).M;
+            }
+            case 2: {
+                Class clazz = (Class) object;
+                try {
+                    // Needs a public no-argument constructor. Any failure, including checked
+                    // reflection errors, is rethrown as IllegalStateException.
+                    return (a2.u_2.a_2) clazz.getConstructor(new Class[0]).newInstance(new Object[0]);
+                } catch (Exception exception) {
+                    throw new IllegalStateException(exception);
+                }
+            }
+        }
+        return (k5.b1_2) object;
+    }
+}
