@@ -1,0 +1,11 @@
+package auth;
+
+public final class ActionSettings {
+    public String authSetting;
+
+    public ActionSettings(Builder builder) {
+    }
+
+    public static class Builder {
+    }
+}

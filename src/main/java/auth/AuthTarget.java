@@ -1,0 +1,5 @@
+package auth;
+
+public final class AuthTarget {
+    public String value;
+}

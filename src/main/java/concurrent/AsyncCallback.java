@@ -1,0 +1,7 @@
+package concurrent;
+
+public interface AsyncCallback<V> {
+    void onSuccess(V result);
+
+    void onTriggerRegistrationFailed(Throwable th);
+}

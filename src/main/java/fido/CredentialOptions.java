@@ -1,0 +1,4 @@
+package fido;
+
+public final class CredentialOptions {
+}

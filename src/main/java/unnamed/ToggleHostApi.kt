@@ -1,0 +1,6 @@
+package unnamed
+
+/** The toggle channel host API, which the caller implements. */
+interface ToggleHostApi {
+    fun toggle(msg: ToggleMessage)
+}

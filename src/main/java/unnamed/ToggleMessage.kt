@@ -1,0 +1,4 @@
+package unnamed
+
+/** A toggle channel message. */
+class ToggleMessage
