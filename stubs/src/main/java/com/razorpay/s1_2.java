@@ -2,7 +2,7 @@
 package com.razorpay;
 
 public class s1_2 {
-    static final s1_2 a = new s1_2();
+    public static final s1_2 a = new s1_2();
     public String p;
 
     public static s1_2 f() {
