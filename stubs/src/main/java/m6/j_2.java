@@ -1,4 +1,4 @@
-// Stand-in for the media player library's older default track selector: keeps its context.
+// Stand-in for the media player library's older default media source factory: keeps its context.
 package m6;
 
 import android.content.Context;
