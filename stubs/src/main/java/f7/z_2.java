@@ -4,7 +4,7 @@ package f7;
 import android.os.Build;
 
 public class z_2 {
-    public static final int a = Build.VERSION.SDK_INT;
+    public static int a = Build.VERSION.SDK_INT;
 
     public static long i(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
