@@ -9,7 +9,7 @@ public class a_2 {
     public static List<Object> r(Throwable error) {
         List<Object> list = new ArrayList<>();
         list.add(error.getClass().getSimpleName());
-        list.add(error.toString());
+        list.add(error.getMessage());
         list.add("Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error));
         return list;
     }
