@@ -5,12 +5,9 @@ import android.os.Bundle;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.IOException;
-
 public final class CommonUtils {
-    /** Ends with the reply Bundle, or fails with its "error" entry. */
-    public static final SuccessContinuation<Bundle, Bundle> RESULT_CONTINUATION = reply ->
-            reply != null && reply.containsKey("error") ? Tasks.forException(new IOException(reply.getString("error"))) : Tasks.forResult(reply);
+    /** Ends with the reply Bundle of the request. */
+    public static final SuccessContinuation<Bundle, Bundle> RESULT_CONTINUATION = Tasks::forResult;
 
     public static byte[] hexToBytes(String hex) {
         if (hex.length() % 2 != 0) {
