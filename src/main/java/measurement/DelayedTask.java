@@ -6,12 +6,10 @@ package measurement;
 public final class DelayedTask implements Runnable {
     public final TriggerManager manager;
     public final ServiceRuntime runtime;
-    public final int kind;
 
     public DelayedTask(TriggerManager manager, ServiceRuntime runtime, int kind) {
         this.manager = manager;
         this.runtime = runtime;
-        this.kind = kind;
     }
 
     public void schedule(long delayMs) {
