@@ -121,9 +121,9 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
                 loader.d.add(sample)
                 val threshold = loader.k
                 // -9223372036854775807L marks an unset time
-                if (threshold == -9223372036854775807L || cues.b >= threshold) {
+                if (threshold == -9223372036854775807L || cues.b + cues.c >= threshold) {
                     // The sample is always stored in loader.d, but it is passed on only when no
-                    // threshold is set or it starts at or after the threshold.
+                    // threshold is set or it ends at or after the threshold.
                     loader.a(sample)
                 }
             }

@@ -82,7 +82,7 @@ public class TaggedDispatcherTest {
         d.accept(c);
         l.k = 10;
         d.accept(c);
-        c.b = 10;
+        c.b = 1;
         d.accept(c);
         byte[] b = f3.b_2.a(7, c.a);
         assertEquals(3, l.d.size());
