@@ -7,7 +7,8 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.util.SparseArray;
 
-import com.google.android.gms.common.api.internal.p_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.tasks.Continuation;
@@ -60,7 +61,7 @@ import storage.PreferenceStore;
  * One adapter serves many callback interfaces; tag decides what primary and secondary hold, so
  * every cast below assumes the constructor that matched this tag.
  */
-public final class CallbackAdapter implements Continuation, p_2, AsyncCallback, OnCompleteListener, q_2, l_2, j_2 {
+public final class CallbackAdapter implements Continuation, RemoteCall, AsyncCallback, OnCompleteListener, q_2, l_2, j_2 {
     public final int tag;
     public Object primary;
     public Object secondary;
@@ -354,8 +355,8 @@ public final class CallbackAdapter implements Continuation, p_2, AsyncCallback, 
                 FirebaseAuth auth = FirebaseAuth.getInstance(((AuthContext) secondary).getFirebaseApp());
                 ActionSettings settings = (ActionSettings) primary;
                 String value = result.value;
-                com.google.android.gms.common.internal.q_2.j(value);
-                com.google.android.gms.common.internal.q_2.f(value);
+                Preconditions.checkNotEmpty(value);
+                Preconditions.checkNotNull(value);
                 // auth.i overrides the settings' auth setting; default settings are built when
                 // none were given so it can be applied.
                 if (auth.i != null) {
