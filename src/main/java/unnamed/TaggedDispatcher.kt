@@ -2,8 +2,6 @@ package unnamed
 
 import a2.b0_2
 
-import aa.v_2
-
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -17,6 +15,9 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified
 import com.google.firebase.messaging.FirebaseMessagingRegistrar
 
 import e1.a0_2
@@ -89,7 +90,7 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
     p_2.f_2<Any?>,
     w_2.a_2,
     SuccessContinuation<Any?, Void>,
-    aa.e_2<Any?> {
+    ComponentFactory<Any?> {
 
     override fun a(positionMs: Long): Long {
         return when (kind) {
@@ -306,21 +307,21 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
         return (payload as g5.c_2).i()
     }
 
-    override fun i(container: v_2): Any? {
+    override fun create(container: ComponentContainer): Any? {
         return when (kind) {
             0 -> {
-                val executorQualifier = payload as aa.u_2
+                val executorQualifier = payload as Qualified<*>
                 ja.d_2(
-                    container.a(Context::class.java),
-                    container.a(r9.f_2::class.java).g(),
-                    container.e(aa.u_2.a(ja.e_2::class.java)),
-                    container.c(ua.g_2::class.java),
-                    container.d(executorQualifier) as Executor
+                    container.get(Context::class.java),
+                    container.get(r9.f_2::class.java).g(),
+                    container.setOf(Qualified.unqualified(ja.e_2::class.java)),
+                    container.getProvider(ua.g_2::class.java),
+                    container.get(executorQualifier) as Executor
                 )
             }
             // Kind 1 delegates building to FirebaseMessagingRegistrar with the stored qualifier;
             // kinds other than 0 and 1 return the payload unchanged.
-            1 -> FirebaseMessagingRegistrar.a(payload as aa.u_2, container)
+            1 -> FirebaseMessagingRegistrar.a(payload as Qualified<*>, container)
             else -> payload
         }
     }

@@ -10,6 +10,10 @@ import android.os.PowerManager;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.sun.net.httpserver.HttpServer;
 
@@ -219,20 +223,21 @@ public class TaggedDispatcherTest {
         app.b = "id";
         Executor ex = Runnable::run;
         Set<Object> set = Set.of(new ja.e_2());
-        w8.n_2<Object> ua = () -> null;
-        aa.u_2 q = aa.u_2.a(Executor.class);
-        aa.v_2 c = new aa.v_2() {
-            public <T> T a(Class<T> t) { return t.cast(t == Context.class ? ctx : app); }
-            public Set e(aa.u_2 t) { return t.a == ja.e_2.class ? set : null; }
-            public w8.n_2 c(Class t) { return t == ua.g_2.class ? ua : null; }
-            public Object d(aa.u_2 t) { return t == q ? ex : null; }
+        Provider<Object> ua = () -> null;
+        Qualified<Executor> q = Qualified.unqualified(Executor.class);
+        Map<Qualified<?>, Object> values = Map.of(Qualified.unqualified(Context.class), ctx,
+                Qualified.unqualified(r9.f_2.class), app, q, ex);
+        ComponentContainer c = new ComponentContainer() {
+            public <T> Provider<T> getProvider(Qualified<T> t) { return t.equals(Qualified.unqualified(ua.g_2.class)) ? (Provider<T>) ua : () -> (T) values.get(t); }
+            public <T> Deferred<T> getDeferred(Qualified<T> t) { return null; }
+            public <T> Provider<Set<T>> setOfProvider(Qualified<T> t) { return () -> t.equals(Qualified.unqualified(ja.e_2.class)) ? (Set<T>) set : null; }
         };
-        ja.d_2 h = (ja.d_2) new TaggedDispatcher(q, 0).i(c);
+        ja.d_2 h = (ja.d_2) new TaggedDispatcher(q, 0).create(c);
         assertEquals(List.of(ctx, "n+id", set, ua, ex), List.of(h.a, h.b, h.c, h.d, h.e));
-        FirebaseMessagingRegistrar f = (FirebaseMessagingRegistrar) new TaggedDispatcher(q, 1).i(c);
+        FirebaseMessagingRegistrar f = (FirebaseMessagingRegistrar) new TaggedDispatcher(q, 1).create(c);
         assertSame(app, f.a);
         assertSame(ex, f.b);
-        assertSame(q, new TaggedDispatcher(q, 2).i(c));
+        assertSame(q, new TaggedDispatcher(q, 2).create(c));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import ic.i1_2;
 
@@ -41,7 +42,7 @@ public final class ResultAdapter implements w8.e_2,
         h6.g_2.a_2,
         b6.p_2.f_2,
         ua.f_2.a_2,
-        aa.f_2,
+        ComponentRegistrarProcessor,
         Continuation,
         gb.c_2,
         gb.j_2,
@@ -220,7 +221,7 @@ public final class ResultAdapter implements w8.e_2,
     }
 
     @Override
-    public List d(ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 

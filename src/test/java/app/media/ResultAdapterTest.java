@@ -213,7 +213,7 @@ public class ResultAdapterTest {
     public void firebase() {
         List list = new ArrayList();
         ComponentRegistrar r = () -> list;
-        assertSame(list, ra(0).d(r));
+        assertSame(list, ra(0).processRegistrar(r));
         Context ctx = RuntimeEnvironment.getApplication();
         ctx.getApplicationInfo().minSdkVersion = 21;
         assertEquals("21", ra(15).e(ctx));

@@ -2,6 +2,7 @@
 package ja;
 
 import android.content.Context;
+import com.google.firebase.inject.Provider;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
@@ -9,10 +10,10 @@ public class d_2 {
     public final Context a;
     public final String b;
     public final Set c;
-    public final w8.n_2 d;
+    public final Provider d;
     public final Executor e;
 
-    public d_2(Context a, String b, Set c, w8.n_2 d, Executor e) {
+    public d_2(Context a, String b, Set c, Provider d, Executor e) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,6 +1,9 @@
 // Stand-in for Firebase messaging's registrar: builds the messaging component from the container's app and qualified executor.
 package com.google.firebase.messaging;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+
 public class FirebaseMessagingRegistrar {
     public final r9.f_2 a;
     public final Object b;
@@ -10,7 +13,7 @@ public class FirebaseMessagingRegistrar {
         this.b = b;
     }
 
-    public static FirebaseMessagingRegistrar a(aa.u_2 qualifier, aa.v_2 container) {
-        return new FirebaseMessagingRegistrar(container.a(r9.f_2.class), container.d(qualifier));
+    public static FirebaseMessagingRegistrar a(Qualified qualifier, ComponentContainer container) {
+        return new FirebaseMessagingRegistrar(container.get(r9.f_2.class), container.get(qualifier));
     }
 }
