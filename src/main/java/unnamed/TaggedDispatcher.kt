@@ -15,6 +15,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.google.common.collect.ImmutableList
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
@@ -62,8 +63,6 @@ import o5.h
 
 import sa.k0_2
 
-import x8.o0_2
-
 import y4.n_2
 
 /**
@@ -77,7 +76,7 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
     i0_2.a_2,
     h1.d_2<Any?>,
     b0_2.a_2,
-    e2.f_2.h.a_2<Any?>,
+    e2.f_2.h.a_2<Any>,
     j2.e_2.d_2,
     k1.g_2.a_2,
     OnCompleteListener<Any?>,
@@ -268,14 +267,14 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
         }
     }
 
-    override fun b(rendererIndex: Int, trackGroup: a0_2, formatSupport: IntArray): o0_2<Any?> {
+    override fun b(rendererIndex: Int, trackGroup: a0_2, formatSupport: IntArray): ImmutableList<Any> {
         val parameters = payload as e2.f_2.d_2
-        val tracks = x8.w_2.a_2<Any?>()
+        val tracks = ImmutableList.Builder<Any>()
         for (trackIndex in 0 until trackGroup.a) {
             // formatSupport is indexed by track, so it needs at least trackGroup.a entries.
-            tracks.c(e2.f_2.b_2(rendererIndex, trackGroup, trackIndex, parameters, formatSupport[trackIndex]))
+            tracks.add(e2.f_2.b_2(rendererIndex, trackGroup, trackIndex, parameters, formatSupport[trackIndex]))
         }
-        return tracks.g()
+        return tracks.build()
     }
 
     override fun c(o: Any?): Int {
@@ -296,7 +295,7 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
         // either way.
         val wrapped: List<Any?> = try {
             api.toggle(toggleMessage)
-            a8.b_2.f0(null)
+            listOf(null)
         } catch (exception: Throwable) {
             c8.a_2.r(exception)
         }

@@ -1,8 +1,10 @@
 package app.media;
 
+import com.google.common.base.Supplier;
+
 import app.media.h;
 
-public final class ComponentSupplier implements w8.n_2 {
+public final class ComponentSupplier implements Supplier {
 
     public final int kind;
 

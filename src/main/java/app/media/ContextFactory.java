@@ -2,9 +2,11 @@ package app.media;
 
 import android.content.Context;
 
+import com.google.common.base.Supplier;
+
 import app.media.j_2;
 
-public final class ContextFactory implements w8.n_2 {
+public final class ContextFactory implements Supplier {
 
     public final int kind;
     public final Context context;

@@ -10,6 +10,9 @@ import android.text.Spanned;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Ints;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
@@ -34,7 +37,7 @@ import java.util.regex.Pattern;
  * One class serves many single-method interfaces. Only methods that branch on kind vary with it;
  * the rest behave the same for every kind.
  */
-public final class ResultAdapter implements w8.e_2,
+public final class ResultAdapter implements Function,
         f7.i_2.a_2,
         k5.g_2.a_2,
         f7.d_2,
@@ -103,7 +106,6 @@ public final class ResultAdapter implements w8.e_2,
             }
             case 2: {
                 f3.c_2 value = (f3.c_2) obj;
-                x8.p_2 ignored = d2.c_2.b;
                 return value.b;
             }
             case 3: {
@@ -257,10 +259,9 @@ public final class ResultAdapter implements w8.e_2,
         switch (this.kind) {
             case 6: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(m6.j0_2.f);
-                x8.u_2 items;
+                ImmutableList items;
                 if (parcelableArrayList == null) {
-                    x8.w_2.b_2 ignored = x8.w_2.b;
-                    items = x8.o0_2.e;
+                    items = ImmutableList.of();
                 } else {
                     items = f7.a_2.a(k5.a0_2.B0, parcelableArrayList);
                 }
@@ -362,7 +363,7 @@ public final class ResultAdapter implements w8.e_2,
                 m6.j0_2 group = (m6.j0_2) m6.j0_2.t.g(groupBundle);
                 int[] indices = bundle.getIntArray(d7.i_2.d);
                 indices.getClass();
-                List<Integer> list = a9.b_2.A(indices);
+                List<Integer> list = Ints.asList(indices);
                 return new d7.i_2(group, list);
             }
             default: {

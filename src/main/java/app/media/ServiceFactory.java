@@ -4,10 +4,14 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import com.google.common.base.Ascii;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
+
 import java.util.HashMap;
 import java.util.Locale;
 
-public final class ServiceFactory implements w8.n_2 {
+public final class ServiceFactory implements Supplier {
 
     public final int kind;
     public final Context context;
@@ -53,10 +57,10 @@ public final class ServiceFactory implements w8.n_2 {
                         }
                         // groups must have at least six entries, because indices 0 to 5 are read
                         // below.
-                        int[] groups = f2.h.i(a8.b_2.z0(countryCode));
+                        int[] groups = f2.h.i(Ascii.toUpperCase(countryCode));
                         HashMap map = new HashMap<>(8);
                         map.put(0, 1000000L);
-                        x8.o0_2 table = f2.h.n;
+                        ImmutableList table = f2.h.n;
                         map.put(2, (Long) table.get(groups[0]));
                         map.put(3, (Long) f2.h.o.get(groups[1]));
                         map.put(4, (Long) f2.h.p.get(groups[2]));
@@ -95,10 +99,10 @@ public final class ServiceFactory implements w8.n_2 {
                         || TextUtils.isEmpty(countryCode = telephonyManager.getNetworkCountryIso())) {
                     countryCode = Locale.getDefault().getCountry();
                 }
-                int[] groups = e7.n_2.i(a8.b_2.z0(countryCode));
+                int[] groups = e7.n_2.i(Ascii.toUpperCase(countryCode));
                 HashMap map = new HashMap<>(8);
                 map.put(0, 1000000L);
-                x8.o0_2 table = e7.n_2.n;
+                ImmutableList table = e7.n_2.n;
                 map.put(2, (Long) table.get(groups[0]));
                 map.put(3, (Long) e7.n_2.o.get(groups[1]));
                 map.put(4, (Long) e7.n_2.p.get(groups[2]));

@@ -1,8 +1,10 @@
 package app.media;
 
+import com.google.common.base.Supplier;
+
 import app.media.d0_2;
 
-public final class ValueSupplier implements w8.n_2 {
+public final class ValueSupplier implements Supplier {
 
     public final int kind;
     public final Object value;

@@ -2,6 +2,7 @@
 package e2;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableList;
 
 public class f_2 {
     public final Context a;
@@ -31,7 +32,7 @@ public class f_2 {
 
     public static class h {
         public interface a_2<T> {
-            x8.o0_2<T> b(int renderer, e1.a0_2 group, int[] support);
+            ImmutableList<T> b(int renderer, e1.a0_2 group, int[] support);
         }
     }
 }

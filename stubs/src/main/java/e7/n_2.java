@@ -2,17 +2,18 @@
 package e7;
 
 import android.content.Context;
-import java.util.Arrays;
+import com.google.common.collect.ImmutableList;
+import com.google.common.primitives.Longs;
 import java.util.Map;
 
 public class n_2 {
     public static n_2 t;
-    public static final x8.o0_2 n = table(6200000, 3900000, 2300000, 1300000, 620000);
-    public static final x8.o0_2 o = table(248000, 160000, 142000, 127000, 113000);
-    public static final x8.o0_2 p = table(2200000, 1300000, 950000, 760000, 520000);
-    public static final x8.o0_2 q = table(4400000, 2300000, 1500000, 1100000, 640000);
-    public static final x8.o0_2 r = table(10000000, 7200000, 5000000, 2700000, 1600000);
-    public static final x8.o0_2 s = table(2600000, 2200000, 2000000, 1500000, 470000);
+    public static final ImmutableList n = table(6200000, 3900000, 2300000, 1300000, 620000);
+    public static final ImmutableList o = table(248000, 160000, 142000, 127000, 113000);
+    public static final ImmutableList p = table(2200000, 1300000, 950000, 760000, 520000);
+    public static final ImmutableList q = table(4400000, 2300000, 1500000, 1100000, 640000);
+    public static final ImmutableList r = table(10000000, 7200000, 5000000, 2700000, 1600000);
+    public static final ImmutableList s = table(2600000, 2200000, 2000000, 1500000, 470000);
     public final Context a;
     public final Map b;
     public final int c;
@@ -40,9 +41,7 @@ public class n_2 {
         }
     }
 
-    static x8.o0_2 table(long... values) {
-        Long[] boxed = new Long[values.length];
-        Arrays.setAll(boxed, index -> values[index]);
-        return new x8.o0_2(Arrays.asList(boxed));
+    static ImmutableList table(long... values) {
+        return ImmutableList.copyOf(Longs.asList(values));
     }
 }
