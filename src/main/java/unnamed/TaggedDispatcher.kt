@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableList
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.Qualified
+import com.google.firebase.encoders.EncodingException
 import com.google.firebase.messaging.FirebaseMessagingRegistrar
 
 import e1.a0_2
@@ -189,7 +190,7 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
                 } catch (e: UnknownHostException) {
                     d5.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
                     return x4.b_2.b_3(500, null, 0)
-                } catch (e: ea.b_2) {
+                } catch (e: EncodingException) {
                     d5.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
                     return x4.b_2.b_3(400, null, 0)
                 } catch (e: IOException) {

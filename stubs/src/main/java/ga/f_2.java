@@ -2,6 +2,7 @@
 package ga;
 
 import android.util.JsonWriter;
+import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
@@ -40,7 +41,7 @@ public class f_2 {
             }
             b.endArray();
         } else {
-            throw new ea.b_2("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
         return this;
     }
