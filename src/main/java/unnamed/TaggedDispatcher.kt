@@ -143,7 +143,7 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
                 val event = o as x4.b_2.a_2
                 val url: URL = event.a
                 val requestTag = d5.a_2.c("CctTransportBackend")
-                if (Log.isLoggable(requestTag, 4)) {
+                if (Log.isLoggable(requestTag, Log.INFO)) {
                     Log.i(requestTag, String.format("Making request to: %s", url))
                 }
                 val urlConnection = url.openConnection() as HttpURLConnection
@@ -186,21 +186,21 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
                     }
                 } catch (e: ConnectException) {
                     d5.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-                    return x4.b_2.b_3(500, null, 0)
+                    return x4.b_2.b_3(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0)
                 } catch (e: UnknownHostException) {
                     d5.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e)
-                    return x4.b_2.b_3(500, null, 0)
+                    return x4.b_2.b_3(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0)
                 } catch (e: EncodingException) {
                     d5.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-                    return x4.b_2.b_3(400, null, 0)
+                    return x4.b_2.b_3(HttpURLConnection.HTTP_BAD_REQUEST, null, 0)
                 } catch (e: IOException) {
                     d5.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e)
-                    return x4.b_2.b_3(400, null, 0)
+                    return x4.b_2.b_3(HttpURLConnection.HTTP_BAD_REQUEST, null, 0)
                 }
 
                 val statusCode = urlConnection.responseCode
                 val statusTag = d5.a_2.c("CctTransportBackend")
-                if (Log.isLoggable(statusTag, 4)) {
+                if (Log.isLoggable(statusTag, Log.INFO)) {
                     Log.i(statusTag, String.format("Status Code: %d", statusCode))
                 }
                 d5.a_2.a(urlConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s")
@@ -213,7 +213,7 @@ class TaggedDispatcher(val payload: Any?, val kind: Int) :
                     statusCode != HttpURLConnection.HTTP_MOVED_TEMP &&
                     statusCode != 307
                 ) {
-                    if (statusCode != 200) {
+                    if (statusCode != HttpURLConnection.HTTP_OK) {
                         // Any status other than 200 or a redirect is returned without reading the
                         // body, with 0 in the last field.
                         return x4.b_2.b_3(statusCode, null, 0)

@@ -98,14 +98,14 @@ public final class CallbackAdapter implements Continuation, RemoteCall, AsyncCal
     }
 
     /**
-     * With a null file name the default shared preferences are used; mode 0 keeps the named file
-     * private to the app.
+     * With a null file name the default shared preferences are used; MODE_PRIVATE keeps the named
+     * file private to the app.
      */
     public CallbackAdapter(Context context, String keysetName, String prefFileName) {
         this.tag = 8;
         this.secondary = keysetName;
         Context applicationContext = context.getApplicationContext();
-        this.primary = prefFileName == null ? PreferenceManager.getDefaultSharedPreferences(applicationContext) : applicationContext.getSharedPreferences(prefFileName, 0);
+        this.primary = prefFileName == null ? PreferenceManager.getDefaultSharedPreferences(applicationContext) : applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
     }
 
     @Override

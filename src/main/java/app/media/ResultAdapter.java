@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Layout;
 import android.text.Spanned;
@@ -215,8 +216,9 @@ public final class ResultAdapter implements Function,
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
         }
-        // When f7.z_2.a is below 26, this exact name scores -1, the lowest value returned.
-        if (f7.z_2.a < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+        // When f7.z_2.a is below Android O (26), this exact name scores -1, the lowest value
+        // returned.
+        if (f7.z_2.a < Build.VERSION_CODES.O && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             return -1;
         }
         return 0;

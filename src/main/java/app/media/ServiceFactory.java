@@ -51,7 +51,7 @@ public final class ServiceFactory implements Supplier {
                         // Falls back to the default locale's country when there is no context, no
                         // telephony service, or an empty network country code.
                         if (context == null
-                                || (telephonyManager = (TelephonyManager) context.getSystemService("phone")) == null
+                                || (telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)) == null
                                 || TextUtils.isEmpty(countryCode = telephonyManager.getNetworkCountryIso())) {
                             countryCode = Locale.getDefault().getCountry();
                         }
@@ -95,7 +95,7 @@ public final class ServiceFactory implements Supplier {
                 String countryCode;
                 TelephonyManager telephonyManager;
                 if (context == null
-                        || (telephonyManager = (TelephonyManager) context.getSystemService("phone")) == null
+                        || (telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)) == null
                         || TextUtils.isEmpty(countryCode = telephonyManager.getNetworkCountryIso())) {
                     countryCode = Locale.getDefault().getCountry();
                 }
