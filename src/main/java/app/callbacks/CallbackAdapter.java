@@ -98,8 +98,8 @@ public final class CallbackAdapter implements Continuation, RemoteCall, AsyncCal
     }
 
     /**
-     * With a null file name the default shared preferences are used; MODE_PRIVATE keeps the named
-     * file private to the app.
+     * With a null file name the default shared preferences are used; mode 0 keeps the named file
+     * private to the app.
      */
     public CallbackAdapter(Context context, String keysetName, String prefFileName) {
         this.tag = 8;
@@ -138,16 +138,15 @@ public final class CallbackAdapter implements Continuation, RemoteCall, AsyncCal
         // With the retry flag off, a failure never re-queues the URI; it logs and moves on to the
         // next trigger.
         if (!manager.runtime.config.isEnabled(null, Flags.TRIGGER_RETRY)) {
-            ((TriggerManager)secondary).registerNextTrigger();
-            ((TriggerManager) secondary).logger().error.log("registerTriggerAsync failed with throwable", th);
+            manager.registerNextTrigger();
+            manager.logger().error.log("registerTriggerAsync failed with throwable", th);
             return;
         }
         // 1: retriable error, 2: retry with backoff, 3: drop the URI
         int errorKind = 2;
-        if (((TriggerManager) secondary).runtime.config.isEnabled(null, Flags.TRIGGER_ERROR_CLASSIFICATION)) {
-            TriggerManager classifier = (TriggerManager) secondary;
+        if (manager.runtime.config.isEnabled(null, Flags.TRIGGER_ERROR_CLASSIFICATION)) {
             String message = th.getMessage();
-            classifier.backgroundBlocked = false;
+            manager.backgroundBlocked = false;
             if (message != null) {
                 // Retriable: any IllegalStateException, a "garbage collected" message, or a
                 // ServiceUnavailableException; a "Background" message also marks the manager as
@@ -155,7 +154,7 @@ public final class CallbackAdapter implements Continuation, RemoteCall, AsyncCal
                 if (th instanceof IllegalStateException || message.contains("garbage collected")
                         || th.getClass().getSimpleName().equals("ServiceUnavailableException")) {
                     if (message.contains("Background")) {
-                        classifier.backgroundBlocked = true;
+                        manager.backgroundBlocked = true;
                     }
                     errorKind = 1;
                 } else if (th instanceof SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
@@ -165,40 +164,39 @@ public final class CallbackAdapter implements Continuation, RemoteCall, AsyncCal
         }
         switch (errorKind) {
             case 3:{
-                (((TriggerManager) secondary).logger()).error.log("registerTriggerAsync failed. Dropping URI. App ID, Throwable", Logger.safeArg(((TriggerManager) secondary).identity().getAppId()), th);
+                manager.logger().error.log("registerTriggerAsync failed. Dropping URI. App ID, Throwable", Logger.safeArg(manager.identity().getAppId()), th);
                 // A dropped URI is recorded like a success, so its source and timestamp land in
                 // the stored registered triggers.
                 saveTriggerState();
-                ((TriggerManager) secondary).retryDelaySeconds = 1;
-                ((TriggerManager) secondary).registerNextTrigger();
+                manager.retryDelaySeconds = 1;
+                manager.registerNextTrigger();
                 break;
             }
             case 2:{
-                ((TriggerManager)secondary).pendingTriggers().add((TriggerUri)(this.primary));
-                int retryDelay = ((TriggerManager) secondary).retryDelaySeconds;
+                manager.pendingTriggers().add((TriggerUri) this.primary);
+                int retryDelay = manager.retryDelaySeconds;
                 // Delays double as 1, 2, 4, 8, 16, 32 seconds; when 64 is reached, the delay
                 // resets to 1 and no retry task is scheduled.
                 if (retryDelay > 32) {
-                    ((TriggerManager) secondary).retryDelaySeconds = 1;
-                    (((TriggerManager) secondary).logger()).warning.log("registerTriggerAsync failed. May try later. App ID, throwable", Logger.safeArg(((TriggerManager) secondary).identity().getAppId()), Logger.safeArg(th.toString()));
+                    manager.retryDelaySeconds = 1;
+                    manager.logger().warning.log("registerTriggerAsync failed. May try later. App ID, throwable", Logger.safeArg(manager.identity().getAppId()), Logger.safeArg(th.toString()));
                 } else {
-                    (((TriggerManager) secondary).logger()).warning.log("registerTriggerAsync failed. App ID, delay in seconds, throwable", Logger.safeArg(((TriggerManager) secondary).identity().getAppId()), Logger.safeArg(String.valueOf(((TriggerManager) secondary).retryDelaySeconds)), Logger.safeArg(th.toString()));
-                    TriggerManager scheduler = (TriggerManager)secondary;
-                    int delaySeconds = scheduler.retryDelaySeconds;
-                    if (scheduler.retryTask == null) {
+                    manager.logger().warning.log("registerTriggerAsync failed. App ID, delay in seconds, throwable", Logger.safeArg(manager.identity().getAppId()), Logger.safeArg(String.valueOf(manager.retryDelaySeconds)), Logger.safeArg(th.toString()));
+                    int delaySeconds = manager.retryDelaySeconds;
+                    if (manager.retryTask == null) {
                         // The retry task is created once and reused for later retries.
-                        scheduler.retryTask = new DelayedTask(scheduler, scheduler.runtime, 0);
+                        manager.retryTask = new DelayedTask(manager, manager.runtime, 0);
                     }
-                    scheduler.retryTask.schedule(delaySeconds * 1000);
-                    ((TriggerManager) secondary).retryDelaySeconds <<= 1;
+                    manager.retryTask.schedule(delaySeconds * 1000);
+                    manager.retryDelaySeconds <<= 1;
                 }
                 break;
             }
             case 1:
             {
-                (((TriggerManager) secondary).logger()).warning.log("registerTriggerAsync failed with retriable error. Will try later. App ID, throwable", Logger.safeArg(((TriggerManager) secondary).identity().getAppId()), Logger.safeArg(th.toString()));
-                ((TriggerManager) secondary).retryDelaySeconds = 1;
-                ((TriggerManager) secondary).pendingTriggers().add((TriggerUri)(this.primary));
+                manager.logger().warning.log("registerTriggerAsync failed with retriable error. Will try later. App ID, throwable", Logger.safeArg(manager.identity().getAppId()), Logger.safeArg(th.toString()));
+                manager.retryDelaySeconds = 1;
+                manager.pendingTriggers().add((TriggerUri) this.primary);
                 break;
             }
         }
@@ -235,7 +233,7 @@ public final class CallbackAdapter implements Continuation, RemoteCall, AsyncCal
      * synchronized keeps two callers from building separate snapshots.
      */
     public final synchronized Map getUnmodifiableMap() {
-        if (((Map)this.secondary) == null) {
+        if (this.secondary == null) {
             this.secondary = Collections.unmodifiableMap(new HashMap((Map) primary));
         }
 
@@ -248,14 +246,14 @@ public final class CallbackAdapter implements Continuation, RemoteCall, AsyncCal
             // A missing pref raises FileNotFoundException; a non-string value or a failed hex
             // decode raises CharConversionException.
             if (hex == null) {
-                throw new FileNotFoundException(String.format("can't read keyset; the pref value %s does not exist", (String) this.secondary));
+                throw new FileNotFoundException(String.format("can't read keyset; the pref value %s does not exist", this.secondary));
             } else {
                 return CommonUtils.hexToBytes(hex);
             }
         } catch (ClassCastException e) {
-            throw new CharConversionException(String.format("can't read keyset; the pref value %s is not a valid hex string", (String) this.secondary));
+            throw new CharConversionException(String.format("can't read keyset; the pref value %s is not a valid hex string", this.secondary));
         } catch (IllegalArgumentException e) {
-            throw new CharConversionException(String.format("can't read keyset; the pref value %s is not a valid hex string", (String) this.secondary));
+            throw new CharConversionException(String.format("can't read keyset; the pref value %s is not a valid hex string", this.secondary));
         }
     }
 
@@ -348,7 +346,7 @@ public final class CallbackAdapter implements Continuation, RemoteCall, AsyncCal
                 Bundle request = (Bundle) secondary;
                 // The request is sent only when the prior result is a Bundle that has
                 // "google.messenger"; otherwise the original task is passed through unchanged.
-                return task.isSuccessful() && task.getResult() != null && ((Bundle)task.getResult()).containsKey("google.messenger") ? ((rpcClient.sendRequest(request)).onSuccessTask(Runnable::run, CommonUtils.RESULT_CONTINUATION)) : task;
+                return task.isSuccessful() && task.getResult() != null && ((Bundle)task.getResult()).containsKey("google.messenger") ? rpcClient.sendRequest(request).onSuccessTask(Runnable::run, CommonUtils.RESULT_CONTINUATION) : task;
             }
             default:{
                 AuthTarget result = (AuthTarget) task.getResult();

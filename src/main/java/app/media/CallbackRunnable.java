@@ -18,12 +18,9 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int n = this.kind;
-        Pair pair = this.pair;
-        r0_2.a_2 owner = this.owner;
         // Kind 0 calls i0, kind 1 calls b0, and any other kind calls f0. Each call needs pair to
         // hold an Integer and an a2.u_2.b_2.
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 owner.this$0.h.i0((Integer) pair.first, (a2.u_2.b_2) pair.second);
                 return;

@@ -18,10 +18,8 @@ public final class ContextFactory implements Supplier {
 
     @Override
     public final Object get() {
-        int n = this.kind;
-        Context context = this.context;
         // Only kind 0 builds a j_2; every other value, including negatives, builds a k5.l_2.
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 return new j_2(context);
             }

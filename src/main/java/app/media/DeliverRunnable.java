@@ -22,14 +22,9 @@ public final class DeliverRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int n = this.kind;
-        a2.s_2 response = this.response;
-        a2.p_2 request = this.request;
-        Pair pair = this.pair;
-        r0_2.a_2 owner = this.owner;
         // Kind 0 forwards to S and any other kind to Y. Both expect pair.first as an Integer and
         // pair.second as an a2.u_2.b_2, else ClassCastException.
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 owner.this$0.h.S((Integer) pair.first, (a2.u_2.b_2) pair.second, request, response);
                 return;

@@ -30,11 +30,6 @@ public final class ErrorRunnable implements Runnable {
 
     @Override
     public final void run() {
-        a2.p_2 request = this.request;
-        a2.s_2 response = this.response;
-        IOException error = this.error;
-        boolean finished = this.finished;
-        r0_2.a_2 owner = this.owner;
         // Always calls W. pair must hold an Integer and an a2.u_2.b_2, or the cast throws
         // ClassCastException.
         owner.this$0.h.W((Integer) this.pair.first, (a2.u_2.b_2) this.pair.second, request, response, error, finished);

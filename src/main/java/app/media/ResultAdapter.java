@@ -32,7 +32,6 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * One class serves many single-method interfaces. Only methods that branch on kind vary with it;
@@ -69,10 +68,8 @@ public final class ResultAdapter implements Function,
 
     @Override
     public void a(Object object) {
-        int n = this.kind;
-        Void result = (Void) object;
-        // Kinds 23 to 26 skip the static read. The Void result is never used by any kind.
-        switch (n) {
+        // Kinds 23 to 26 skip the static read.
+        switch (this.kind) {
             case 23:
             case 24:
             case 25:
@@ -102,7 +99,6 @@ public final class ResultAdapter implements Function,
             }
             case 1: {
                 e1.a0_2 value = (e1.a0_2) obj;
-                a2.q0 ignored = a2.q0.d;
                 return value.c;
             }
             case 2: {
@@ -111,7 +107,6 @@ public final class ResultAdapter implements Function,
             }
             case 3: {
                 c3.j_2 value = (c3.j_2) obj;
-                int ignored = c3.g_2.B;
                 return value;
             }
             case 4: {
@@ -126,19 +121,16 @@ public final class ResultAdapter implements Function,
                     bundle.putCharSequence(g1.a_2.r, text);
                     if (text instanceof Spanned) {
                         Spanned spanned = (Spanned) text;
-                        String ignored = g1.c_2.a;
                         ArrayList list = new ArrayList<>();
                         // Spans are tagged 1, 2 and 3 by class and collected in that order. Spans
                         // of other classes are not stored.
                         for (g1.e_2 span : spanned.getSpans(0, spanned.length(), g1.e_2.class)) {
-                            span.getClass();
                             Bundle spanBundle = new Bundle();
                             spanBundle.putString(g1.e_2.c, span.a);
                             spanBundle.putInt(g1.e_2.d, span.b);
                             list.add(g1.c_2.a(spanned, span, 1, spanBundle));
                         }
                         for (g1.f_2 span : spanned.getSpans(0, spanned.length(), g1.f_2.class)) {
-                            span.getClass();
                             Bundle spanBundle = new Bundle();
                             spanBundle.putInt(g1.f_2.d, span.a);
                             spanBundle.putInt(g1.f_2.e, span.b);
@@ -187,7 +179,6 @@ public final class ResultAdapter implements Function,
             }
             default: {
                 x5.j_2 value = (x5.j_2) obj;
-                int ignored = x5.g_2.y;
                 return value;
             }
         }
@@ -195,13 +186,12 @@ public final class ResultAdapter implements Function,
 
     @Override
     public Constructor b() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int[] ignored = p5.f_2.e;
         // The extension is found by name, so it stays optional. A missing class throws
         // ClassNotFoundException, and an unavailable library returns null.
-        if (Boolean.TRUE.equals(Class.forName((String)"com.google.android.exoplayer2.ext.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
+        if (Boolean.TRUE.equals(Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary").getMethod("isAvailable").invoke(null))) {
             // Requires a constructor taking one int. The class must extend p5.h, or asSubclass
             // throws ClassCastException.
-            return Class.forName((String)"com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(p5.h.class).getConstructor(new Class[]{Integer.TYPE});
+            return Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(p5.h.class).getConstructor(int.class);
         }
         return null;
     }
@@ -209,15 +199,13 @@ public final class ResultAdapter implements Function,
     @Override
     public int c(Object object) {
         b6.k_2 codecInfo = (b6.k_2) object;
-        Pattern ignored = b6.p_2.a;
         String name = codecInfo.a;
         // Names with these prefixes score 1, above the default 0. Matching is a case-sensitive
         // prefix test.
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;
         }
-        // When f7.z_2.a is below Android O (26), this exact name scores -1, the lowest value
-        // returned.
+        // When f7.z_2.a is below 26, this exact name scores -1, the lowest value returned.
         if (f7.z_2.a < Build.VERSION_CODES.O && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             return -1;
         }
@@ -231,9 +219,8 @@ public final class ResultAdapter implements Function,
 
     @Override
     public String e(Context context) {
-        int n = this.kind;
         String fallback = "";
-        switch (n) {
+        switch (this.kind) {
             // Kind 15 returns minSdkVersion as text, so 21 becomes "21". All other kinds return
             // the installer instead.
             case 15: {
@@ -291,7 +278,6 @@ public final class ResultAdapter implements Function,
                 return new n6.a_2.a_3(timeValue, count, secondCount, ints, uris, longs, offset, flag);
             }
             case 9: {
-                t6.a_2 ignored = t6.a_2.D;
                 t6.a_2.a_3 builder = new t6.a_2.a_3();
                 // Each field is set only when its key is present, so builder defaults remain for
                 // absent keys.
@@ -369,7 +355,6 @@ public final class ResultAdapter implements Function,
                 return new d7.i_2(group, list);
             }
             default: {
-                Object ignored = g7.b_2.f;
                 // Missing int keys read as -1 here, not 0, and data may be null.
                 int first = bundle.getInt(g7.b_2.f, -1);
                 int second = bundle.getInt(g7.b_2.s, -1);
@@ -408,10 +393,8 @@ public final class ResultAdapter implements Function,
 
     @Override
     public Object then(Task task) {
-        int n = this.kind;
-        Object ignored = sa.k_2.c;
         // Kind 18 yields 403 and any other kind yields -1. The task itself is never read.
-        if (n != 18) {
+        if (this.kind != 18) {
             return -1;
         }
         return 403;

@@ -23,11 +23,9 @@ public final class ServiceFactory implements Supplier {
 
     @Override
     public final Object get() {
-        int n = this.kind;
-        Context context = this.context;
         // Kinds 0 to 4 have their own cases; any other kind falls through to the e7.n_2 singleton
         // below.
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 j2.j_2 factory = new j2.j_2();
                 j1.j_2.a_2 sourceFactory = new j1.j_2.a_2(context);

@@ -16,27 +16,25 @@ public final class ValueSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        int n = this.kind;
-        Object object = this.value;
         // Kinds 0, 1 and 2 have cases; every other kind returns the value cast to k5.b1_2.
-        switch (n) {
+        switch (this.kind) {
             case 0: {
-                return (a2.u_2.a_2) object;
+                return (a2.u_2.a_2) value;
             }
             case 1: {
-                return ((d0_2) object).M;
+                return ((d0_2) value).M;
             }
             case 2: {
-                Class clazz = (Class) object;
+                Class clazz = (Class) value;
                 try {
                     // Needs a public no-argument constructor. Any failure, including checked
                     // reflection errors, is rethrown as IllegalStateException.
-                    return (a2.u_2.a_2) clazz.getConstructor(new Class[0]).newInstance(new Object[0]);
+                    return (a2.u_2.a_2) clazz.getConstructor().newInstance();
                 } catch (Exception exception) {
                     throw new IllegalStateException(exception);
                 }
             }
         }
-        return (k5.b1_2) object;
+        return (k5.b1_2) value;
     }
 }

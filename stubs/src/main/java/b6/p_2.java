@@ -1,11 +1,7 @@
 // Stand-in for the media player library's codec selector: the alternative MIME type of a format and the codec scoring callback.
 package b6;
 
-import java.util.regex.Pattern;
-
 public class p_2 {
-    public static final Pattern a = Pattern.compile("^\\D?(\\d+)$");
-
     public static String b(k5.a0_2 format) {
         if ("video/dolby-vision".equals(format.x)) {
             return "video/hevc";

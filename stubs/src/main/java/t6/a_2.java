@@ -1,11 +1,10 @@
-// Stand-in for the media player library's older cue: its bundle keys, the empty cue D and the builder a_3.
+// Stand-in for the media player library's older cue: its bundle keys and the builder a_3.
 package t6;
 
 import android.graphics.Bitmap;
 import android.text.Layout;
 
 public class a_2 implements k5.g_2 {
-    public static final t6.a_2 D = new a_3().a();
     public static final String E = "0";
     public static final String F = "1";
     public static final String G = "2";
